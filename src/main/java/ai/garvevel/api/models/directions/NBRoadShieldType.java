@@ -2,7 +2,6 @@ package ai.garvevel.api.models.directions;
 
 import androidx.annotation.Nullable;
 
-import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -10,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Road shield with optional label and image URL; either may be null.
  */
-@AutoValue public abstract class NBRoadShieldType {
+public abstract class NBRoadShieldType {
 
   @Nullable
   public abstract String label();
@@ -32,7 +31,6 @@ import com.google.gson.annotations.SerializedName;
     return new $AutoValue_NBRoadShieldType.Builder();
   }
 
-  @AutoValue.Builder
   public abstract static class Builder {
 
     public abstract Builder imageUrl(String imageUrl);
