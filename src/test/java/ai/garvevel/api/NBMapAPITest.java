@@ -202,6 +202,11 @@ public class NBMapAPITest {
         NBSnappedPoint last = body.snappedPoints().get(2);
         assertEquals(2, last.originalIndex);
         assertEquals(1.33, last.location.latitude, 0);
+
+        // A trace across the prime meridian: a longitude near 0 goes as a plain decimal.
+        answer("{\"status\": \"Ok\", \"distance\": 29.4}");
+        api.getSnapToRoad(Arrays.asList(new NBLocation(51.4779, -0.0012), new NBLocation(51.4779, 0.00031)));
+        assertEquals("51.4779,-0.0012|51.4779,0.00031", sentUrl().queryParameter("path"));
     }
 
     @Test

@@ -2,6 +2,8 @@ package ai.garvevel.api.models;
 
 import androidx.annotation.Keep;
 
+import java.math.BigDecimal;
+
 @Keep
 public class NBLocation {
 
@@ -14,10 +16,11 @@ public class NBLocation {
   }
 
   /**
-   * The form the service's query takes, e.g. "1.31,103.84".
+   * The form the service's query takes, e.g. "1.31,103.84", in plain decimals also near 0 (0.00031,
+   * which Double.toString writes as 3.1E-4).
    */
   @Override
   public String toString() {
-    return this.latitude + "," + this.longitude;
+    return BigDecimal.valueOf(this.latitude).toPlainString() + "," + BigDecimal.valueOf(this.longitude).toPlainString();
   }
 }
