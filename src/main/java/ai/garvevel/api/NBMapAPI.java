@@ -115,8 +115,8 @@ public class NBMapAPI {
     /**
      * Set new mode
      */
-    public void setMode(String costM) {
-        this.mode = costM;
+    public void setMode(String mode) {
+        this.mode = mode;
     }
 
     /**
@@ -143,8 +143,8 @@ public class NBMapAPI {
     /**
      * set debug
      */
-    public void setDebug(boolean b) {
-        this.debug = b;
+    public void setDebug(boolean debug) {
+        this.debug = debug;
     }
 
     /**
