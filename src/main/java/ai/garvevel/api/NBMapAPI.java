@@ -234,8 +234,7 @@ public class NBMapAPI {
         NBDirections request = this.getDirectionsBuilder().origin(origin)
                 .destination(destination).steps(true).build();
         request.enableDebug(this.debug);
-        Response<NBDirectionsResponse> response = request.executeCall();
-        return response;
+        return request.executeCall();
     }
 
     /**
@@ -286,8 +285,7 @@ public class NBMapAPI {
         NBDistanceMatrix request = this.getDistanceMatrixBuilder().origins(origins)
                 .destinations(destinations).departureTime((int) (System.currentTimeMillis() / 1000)).build();
         request.enableDebug(this.debug);
-        Response<NBDistanceMatrixResponse> response = request.executeCall();
-        return response;
+        return request.executeCall();
     }
 
     /**
@@ -319,8 +317,7 @@ public class NBMapAPI {
     public Response<NBSnapToRoadResponse> getSnapToRoad(List<NBLocation> pointsOnPath) throws IOException {
         NBSnapToRoad request = this.getSnapToRoadBuilder().path(pointsOnPath).build();
         request.enableDebug(this.debug);
-        Response<NBSnapToRoadResponse> response = request.executeCall();
-        return response;
+        return request.executeCall();
     }
 
     /**
